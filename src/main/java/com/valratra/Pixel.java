@@ -1,0 +1,30 @@
+package com.valratra;
+
+/**
+ * Screen position of one cell of the play field, in window pixels.
+ */
+public class Pixel
+{
+	private int x;
+	private int y;
+
+	public int getX()
+	{
+		return x;
+	}
+
+	public void setX(int x)
+	{
+		this.x = x;
+	}
+
+	public int getY()
+	{
+		return y;
+	}
+
+	public void setY(int y)
+	{
+		this.y = y;
+	}
+}
