@@ -82,6 +82,10 @@ public class Main extends Game
 
 		SETTINGS = new Settings();
 		SCORES = new Scores(SETTINGS.getSettingsRecord().getDifficulty());
+		if (SETTINGS.getSettingsRecord().getLogonToGameServices())
+		{
+			GOOGLESERVICES.signIn();
+		}
 		new Sounds();
 
 		mainMenuScreen = new MainMenuScreen(this, new MainScreenText(), new ResumePixelObject(), new AboutPixelObject(), new StarPixelObject(), new GooglePlayObject());

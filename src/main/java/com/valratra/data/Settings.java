@@ -55,14 +55,15 @@ public class Settings {
                 // This section runs from the difficulty key up to the next "}".
                 fileDifficultyString = fileString.substring(fileString.indexOf("\"difficulty\": "), fileString.indexOf("}", fileString.indexOf("\"difficulty\": "))); // difficulty box String
                 // The +2 skips the space after the colon and the opening quote. The end offset
-                // cuts fixed trailing characters before the line break, so any change to spacing
+                // cuts the closing quote and comma before the line break, so any change to spacing
                 // or quoting shifts the value.
-                difficultyString = fileDifficultyString.substring(fileDifficultyString.indexOf(" ") + 2, fileDifficultyString.indexOf("\n") - 1); // difficulty String to replace with new difficulty lateron
+                difficultyString = fileDifficultyString.substring(fileDifficultyString.indexOf(" ") + 2, fileDifficultyString.indexOf("\n") - 2); // difficulty String to replace with new difficulty lateron
                 settingsRecord.difficulty = difficultyString; // will be returned
                 fileLogonToGameServicesString = fileString.substring(fileString.indexOf("\"logonToGameServices\": "), fileString.indexOf("}", fileString.indexOf("\"logonToGameServices\": "))); // gameservices box String
-                // Boolean.valueOf gives false for anything other than "true" (ignoring case), so
-                // unreadable text counts as false.
-                logonToGameServicesBool = Boolean.valueOf(fileLogonToGameServicesString.substring(fileLogonToGameServicesString.indexOf(" ") + 2, fileLogonToGameServicesString.indexOf("\n") - 2)); // gamerservices Boolean to replace true with false if necessary
+                // The last key has no comma, so only its closing quote is cut. Boolean.valueOf
+                // gives false for anything other than "true" (ignoring case), so unreadable text
+                // counts as false.
+                logonToGameServicesBool = Boolean.valueOf(fileLogonToGameServicesString.substring(fileLogonToGameServicesString.indexOf(" ") + 2, fileLogonToGameServicesString.indexOf("\n") - 1)); // gamerservices Boolean to replace true with false if necessary
                 settingsRecord.logonToGameServices = String.valueOf(logonToGameServicesBool); // set to record
             }
         }
@@ -81,6 +82,7 @@ public class Settings {
         String newFileSubString = fileDifficultyString.replace(difficultyString, difficulty); //creating new difficulty object substring (fileDifficultyString != difficultyString)
         String newFileString = fileString.replace(fileDifficultyString, newFileSubString); // creating new file string
         file.writeString(newFileString, false); // writing back to file
+        readSettings(0); // the next write starts from the text just written
         settingsRecord.difficulty = difficulty; //the easiest way to update record without calling readSettings, for instance when getSettingsRecord is being called in the future and the file is not reopened
     }
 
@@ -92,6 +94,7 @@ public class Settings {
         String newFileSubString = fileLogonToGameServicesString.replace(String.valueOf(logonToGameServicesBool), String.valueOf(logon)); //creating new game services object substring
         String newFileString = fileString.replace(fileLogonToGameServicesString, newFileSubString); // creating new file string
         file.writeString(newFileString, false); // writing back to file
+        readSettings(0); // the next write starts from the text just written
         settingsRecord.logonToGameServices = String.valueOf(logon); //the easiest way to update record without calling readSettings, for instance when getSettingsRecord is being called in the future and the file is not reopened
     }
 

@@ -215,8 +215,10 @@ public class MainMenuScreen implements Screen {
                 try {
                     if (Main.GOOGLESERVICES.isSignedIn()) {
                         Main.GOOGLESERVICES.signOut();
+                        Main.SETTINGS.writeLogonToGameServices(false);
                     } else if (!Main.GOOGLESERVICES.isSignedIn()) {
                         Main.GOOGLESERVICES.signIn();
+                        Main.SETTINGS.writeLogonToGameServices(true);
                     }
                 } catch (Exception signOutException) {
                 }
