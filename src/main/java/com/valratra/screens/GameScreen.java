@@ -322,8 +322,9 @@ public class GameScreen implements Screen
 	{
 		if (GOOGLESERVICES.isSignedIn())
 		{
-			// All flags start true and only the loop for the current difficulty can clear them, so
-			// the flags of the other two difficulties stay true.
+			// Each difficulty's loop runs whatever is played, so the all-difficulty achievements at
+			// the end look at the saved scores of all three; the per-difficulty achievements unlock
+			// only for the difficulty being played.
 			boolean easy2Stars = true;
 			boolean easy3Stars = true;
 			boolean normal2Stars = true;
@@ -389,20 +390,20 @@ public class GameScreen implements Screen
 			}
 
 
+			for (int i = 0; i < AMOUNTOFLEVELS; i++)
+			{
+				if (SCORES.getScoreFromFile(i + 1, "easy") < STARVALUE2MIN)
+				{
+					easy2Stars = false;
+				}
+				if (SCORES.getScoreFromFile(i + 1, "easy") < STARVALUE3MIN)
+				{
+					easy3Stars = false;
+				}
+			}
+
 			if (SETTINGS.getSettingsRecord().getDifficulty().equals("easy"))
 			{
-				for (int i = 0; i < AMOUNTOFLEVELS; i++)
-				{
-					if (SCORES.getScoreFromFile(i + 1, "easy") < STARVALUE2MIN)
-					{
-						easy2Stars = false;
-					}
-					if (SCORES.getScoreFromFile(i + 1, "easy") < STARVALUE3MIN)
-					{
-						easy3Stars = false;
-					}
-				}
-
 				if (easy2Stars)
 				{
 					GOOGLESERVICES.unlockAchievementGPGS("CgkIn8D2m-gWEAIQCA");
@@ -416,20 +417,20 @@ public class GameScreen implements Screen
 
 
 
+			for (int i = 0; i < AMOUNTOFLEVELS; i++)
+			{
+				if (SCORES.getScoreFromFile(i + 1, "normal") < STARVALUE2MIN)
+				{
+					normal2Stars = false;
+				}
+				if (SCORES.getScoreFromFile(i + 1, "normal") < STARVALUE3MIN)
+				{
+					normal3Stars = false;
+				}
+			}
+
 			if (SETTINGS.getSettingsRecord().getDifficulty().equals("normal"))
 			{
-				for (int i = 0; i < AMOUNTOFLEVELS; i++)
-				{
-					if (SCORES.getScoreFromFile(i + 1, "normal") < STARVALUE2MIN)
-					{
-						normal2Stars = false;
-					}
-					if (SCORES.getScoreFromFile(i + 1, "normal") < STARVALUE3MIN)
-					{
-						normal3Stars = false;
-					}
-				}
-
 				if (normal2Stars)
 				{
 					GOOGLESERVICES.unlockAchievementGPGS("CgkIn8D2m-gWEAIQCQ");
@@ -442,20 +443,20 @@ public class GameScreen implements Screen
 			}
 
 
+			for (int i = 0; i < AMOUNTOFLEVELS; i++)
+			{
+				if (SCORES.getScoreFromFile(i + 1, "hard") < STARVALUE2MIN)
+				{
+					hard2Stars = false;
+				}
+				if (SCORES.getScoreFromFile(i + 1, "hard") < STARVALUE3MIN)
+				{
+					hard3Stars = false;
+				}
+			}
+
 			if (SETTINGS.getSettingsRecord().getDifficulty().equals("hard"))
 			{
-				for (int i = 0; i < AMOUNTOFLEVELS; i++)
-				{
-					if (SCORES.getScoreFromFile(i + 1, "hard") < STARVALUE2MIN)
-					{
-						hard2Stars = false;
-					}
-					if (SCORES.getScoreFromFile(i + 1, "hard") < STARVALUE3MIN)
-					{
-						hard3Stars = false;
-					}
-				}
-
 				if (hard2Stars)
 				{
 					GOOGLESERVICES.unlockAchievementGPGS("CgkIn8D2m-gWEAIQCg");
