@@ -183,6 +183,9 @@ public class MainMenuScreen implements Screen {
                     Main.SCORES.calculateTotalScore("normal");
                     this.normalCheckBox.setChecked(true);
                     this.setAmountOfStars();
+                } else {
+                    // Refused: the title shows the saved difficulty's total again.
+                    Main.SCORES.calculateTotalScore(Main.SETTINGS.getSettingsRecord().getDifficulty());
                 }
             }
 
@@ -195,6 +198,9 @@ public class MainMenuScreen implements Screen {
                     Main.SCORES.calculateTotalScore("hard");
                     this.hardCheckBox.setChecked(true);
                     this.setAmountOfStars();
+                } else {
+                    // Refused: the title shows the saved difficulty's total again.
+                    Main.SCORES.calculateTotalScore(Main.SETTINGS.getSettingsRecord().getDifficulty());
                 }
             }
 
