@@ -66,6 +66,17 @@ public class GameHarness
 	/** Starts the game as the launcher does and plays the splash screen out. */
 	public GameHarness start()
 	{
+		create();
+		for (int i = 0; i < 5; i++) // 0.5 s a frame
+		{
+			frame();
+		}
+		return this;
+	}
+
+	/** Creates Main as the launcher does, on the splash screen. */
+	public void create()
+	{
 		Gdx.files = new HeadlessFiles();
 		Gdx.audio = new MockAudio();
 		GL20 gl = mock(GL20.class);
@@ -87,7 +98,6 @@ public class GameHarness
 		Gdx.graphics = graphics;
 		Input input = mock(Input.class);
 		when(input.justTouched()).thenAnswer(invocation -> touched);
-		when(input.isTouched()).thenAnswer(invocation -> touched);
 		when(input.getX()).thenAnswer(invocation -> touchX);
 		when(input.getY()).thenAnswer(invocation -> touchY);
 		Gdx.input = input;
@@ -96,11 +106,6 @@ public class GameHarness
 		main = new Main(services);
 		when(Gdx.app.getApplicationListener()).thenReturn(main);
 		main.create();
-		for (int i = 0; i < 5; i++)
-		{
-			frame();
-		}
-		return this;
 	}
 
 	public void frame()

@@ -20,7 +20,6 @@ import com.valratra.screens.LevelSelectScreen;
 import com.valratra.screens.MainMenuScreen;
 import com.valratra.screens.SplashScreen;
 import com.valratra.sprite_objects.StarPixelObject;
-import com.valratra.text.SplashScreenText;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Batch;
 
@@ -65,9 +64,8 @@ public class MenuTest
 	@Test
 	public void splashScreenShowsTheNameThenOpensTheMainMenuAfterTwoSeconds()
 	{
-		game.start();
+		game.create();
 		game.spyFonts();
-		game.main.setScreen(new SplashScreen(game.main, new SplashScreenText()));
 		for (int frame = 0; frame < 4; frame++) // 0.5 s a frame
 		{
 			game.frame();
