@@ -11,6 +11,7 @@ import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.atLeastOnce;
 import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
@@ -105,6 +106,7 @@ public class MenuTest
 		game.tap(266, 240);
 		assertTrue(game.main.getScreen() instanceof LevelSelectScreen);
 		game.tap(10, 10);
+		verify(Gdx.gl, times(3)).glDeleteProgram(1); // the stage replaced at each showing of the menu
 		game.tap(534, 240);
 		verify(Gdx.app).exit();
 	}

@@ -68,9 +68,12 @@ public class MainMenuScreen implements Screen {
 
     /**
      * Runs from the constructor and again from show(), so each showing gets a fresh Stage that
-     * takes over input.
+     * takes over input; the one it replaces is disposed with its SpriteBatch.
      */
     private void createButtonGroup() {
+        if(this.stage != null) {
+            this.stage.dispose();
+        }
         this.stage = new Stage();
         OrthographicCamera camera = new OrthographicCamera();
         // The stage works in native units; the checkbox positions and hit tests divide screen
