@@ -82,6 +82,7 @@ public class GameHarness
 		GL20 gl = mock(GL20.class);
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
 		when(gl.glCreateProgram()).thenReturn(1);
+		when(gl.glGenTexture()).thenReturn(1); // a disposed texture's handle goes back to 0
 		Answer<Void> status = invocation -> {
 			int name = invocation.getArgument(1);
 			((IntBuffer) invocation.getArgument(2)).put(0, name == GL20.GL_COMPILE_STATUS || name == GL20.GL_LINK_STATUS ? 1 : 0);

@@ -15,9 +15,14 @@ import static org.mockito.Mockito.when;
 
 import com.valratra.data.Scores;
 import com.valratra.screens.GameScreen;
+import com.valratra.screens.GameScreenMenu;
 import com.valratra.screens.LevelSelectScreen;
 import com.valratra.sound.Sounds;
+import com.valratra.sprite_objects.StarPixelObject;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -146,8 +151,18 @@ public class PlayTest
 		game.startLevel(1);
 		game.playToWin();
 		GameScreen won = game.gameScreen();
+		Field field = GameScreen.class.getDeclaredField("gameScreenMenu");
+		field.setAccessible(true);
+		Object menu = field.get(won);
+		field = GameScreenMenu.class.getDeclaredField("starPixelObject");
+		field.setAccessible(true);
+		StarPixelObject stars = (StarPixelObject) field.get(menu);
+		Texture starTexture = stars.getSpriteSheet().getTextures().first();
+		Texture blackTexture = stars.getBlackSpriteSheet().getTextures().first();
 		game.tap(400, 240);
 		assertNotSame(won, game.gameScreen());
+		assertEquals(0, starTexture.getTextureObjectHandle());
+		assertEquals(0, blackTexture.getTextureObjectHandle());
 		assertEquals(1, game.gameScreen().getActiveLevel());
 		assertEquals(20, game.level().getBadPixelLives());
 

@@ -174,13 +174,14 @@ public class GameScreenMenu {
         } else if (Main.SCORES.getScoreFromFile(gameScreen.getActiveLevel(), Main.SETTINGS.getSettingsRecord().getDifficulty()) >= Scores.STARVALUE3MIN)
             starPixelObject.setAmountOfStarsType3(3);
     }
-    /**Disposes the sprite sheets of the menu buttons*/
+    /**Disposes the sprite sheets of the menu buttons and stars*/
     private void dispose() {
-        // After this the buttons' sheets are gone, so every caller switches screen straight
-        // afterwards.
+        // After this the sheets are gone, so every caller switches screen straight afterwards.
         homePixelObject.getSpriteSheet().dispose();
         resumePixelObject.getSpriteSheet().dispose();
         restartPixelObject.getSpriteSheet().dispose();
+        starPixelObject.getSpriteSheet().dispose();
+        starPixelObject.getBlackSpriteSheet().dispose();
     }
 
 

@@ -74,4 +74,8 @@ public class StarPixelObject {
 	public TextureAtlas getSpriteSheet () {
 		return this.spriteSheet;
 	}
+	
+	public TextureAtlas getBlackSpriteSheet () {
+		return this.blackSpriteSheet;
+	}
 }
