@@ -50,12 +50,13 @@ public class FeetObject
     }
 
     /**
-     * Reads the last list entry and moves the sprite there; an empty list throws.
+     * Reads the last list entry and moves the feet there, where render draws them; an empty list
+     * throws.
      */
     public void spawnAtRandomPosition(ArrayList<Pixel> randomXYList)
     {
-        sprite.setX(randomXYList.get(randomXYList.size() - 1).getX());
-        sprite.setY(randomXYList.get(randomXYList.size() - 1).getY());
+        x = randomXYList.get(randomXYList.size() - 1).getX();
+        y = randomXYList.get(randomXYList.size() - 1).getY();
     }
 
     public float getWidth()
