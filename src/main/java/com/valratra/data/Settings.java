@@ -42,6 +42,7 @@ public class Settings {
                         directory.mkdirs(); // if new install the directory won't exist
                         file.file().createNewFile(); // if new install the file won't exist
                         readSettings(retryNumber + 1); // retry
+                        return; // the retry has read the new file and written its defaults
                     } catch (Exception e1) { // in case of another failure (think nothing should be happening here)
                     }
                 }
