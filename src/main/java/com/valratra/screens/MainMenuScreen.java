@@ -14,6 +14,7 @@ import com.valratra.sprite_objects.StarPixelObject;
 import com.valratra.text.MainScreenText;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
@@ -108,8 +109,7 @@ public class MainMenuScreen implements Screen {
 
     public void render(float delta) {
         Gdx.gl.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        // 16384 is GL_COLOR_BUFFER_BIT, so only the colour buffer is cleared.
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         Main.CAMERA.update();
         Main.BATCH.setProjectionMatrix(Main.CAMERA.combined);
         this.renderBackground();
