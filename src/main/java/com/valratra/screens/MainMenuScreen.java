@@ -56,15 +56,15 @@ public class MainMenuScreen implements Screen {
         this.background.createBackground("wallpapers/background.jpg");
         // Centres the star strip horizontally and places it 2.35 of its own heights below the top;
         // with width 1080 and star width 200, x = 540 - 100 = 440.
-        this.starPixelObject.setXandY((int)((float)(Main.SCREENWIDTH / 2) - (float)this.starPixelObject.getWidth() / 2.0F), Main.SCREENHEIGHT - (int)((float)this.starPixelObject.getHeight() * 2.35F));
-        this.resumePixelObject.setXandY((int)((float)(Main.SCREENWIDTH / 3) - (float)this.resumePixelObject.getSize() / 2.0F), (int)((float)(Main.SCREENHEIGHT / 2) - (float)this.resumePixelObject.getSize() / 2.0F));
-        this.aboutPixelObject.setXandY((int)((float)(Main.SCREENWIDTH / 2) - (float)this.aboutPixelObject.getSize() / 2.0F), (int)((float)(Main.SCREENHEIGHT / 2) - (float)this.aboutPixelObject.getSize() / 2.0F));
+        this.starPixelObject.setXandY((int)(Main.SCREENWIDTH / 2 - this.starPixelObject.getWidth() / 2.0F), Main.SCREENHEIGHT - (int)(this.starPixelObject.getHeight() * 2.35F));
+        this.resumePixelObject.setXandY((int)(Main.SCREENWIDTH / 3 - this.resumePixelObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 2 - this.resumePixelObject.getSize() / 2.0F));
+        this.aboutPixelObject.setXandY((int)(Main.SCREENWIDTH / 2 - this.aboutPixelObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 2 - this.aboutPixelObject.getSize() / 2.0F));
         // Mirrors the resume button: its centre sits at width - width/3, i.e. two thirds across.
-        this.exitPixelObject.setXandY((int)((float)Main.SCREENWIDTH - (float)(Main.SCREENWIDTH / 3) - (float)this.exitPixelObject.getSize() / 2.0F), (int)((float)(Main.SCREENHEIGHT / 2) - (float)this.aboutPixelObject.getSize() / 2.0F));
-        googlePlayobject.setXandY((int)((float)(Main.SCREENWIDTH / 2.7F) - (float)this.googlePlayObject.getSize() / 2.0F), (int)((float)(Main.SCREENHEIGHT / 3.5F) - (float)this.googlePlayObject.getSize() / 2.0F), "achievements");
-        googlePlayobject.setXandY((int)((float)(Main.SCREENWIDTH / 2) - (float)googlePlayobject.getSize() / 2.0F), (int)((float)(Main.SCREENHEIGHT / 3.5F) - (float)googlePlayobject.getSize() / 2.0F), "play_service");
+        this.exitPixelObject.setXandY((int)(Main.SCREENWIDTH - Main.SCREENWIDTH / 3 - this.exitPixelObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 2 - this.aboutPixelObject.getSize() / 2.0F));
+        googlePlayobject.setXandY((int)(Main.SCREENWIDTH / 2.7F - this.googlePlayObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 3.5F - this.googlePlayObject.getSize() / 2.0F), "achievements");
+        googlePlayobject.setXandY((int)(Main.SCREENWIDTH / 2 - googlePlayobject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 3.5F - googlePlayobject.getSize() / 2.0F), "play_service");
         // Mirrors the achievements icon: centre at width - width/2.7 instead of width/2.7.
-        googlePlayobject.setXandY((int)((float)Main.SCREENWIDTH - (float)Main.SCREENWIDTH / 2.7F - (float)this.exitPixelObject.getSize() / 2.0F), (int)((float)(Main.SCREENHEIGHT / 3.5F) - (float)googlePlayobject.getSize() / 2.0F), "leaderboard");
+        googlePlayobject.setXandY((int)(Main.SCREENWIDTH - Main.SCREENWIDTH / 2.7F - this.exitPixelObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 3.5F - googlePlayobject.getSize() / 2.0F), "leaderboard");
     }
 
     /**
@@ -79,16 +79,16 @@ public class MainMenuScreen implements Screen {
         OrthographicCamera camera = new OrthographicCamera();
         // The stage works in native units; the checkbox positions and hit tests divide screen
         // pixels by WIDTHMULTIPLY/HEIGHTMULTIPLY to match.
-        camera.setToOrtho(false, (float) Main.SCREENWIDTHNATIVE, (float) Main.SCREENHEIGHTNATIVE);
+        camera.setToOrtho(false, Main.SCREENWIDTHNATIVE, Main.SCREENHEIGHTNATIVE);
         this.stage.setViewport(new ScreenViewport(camera));
         Gdx.input.setInputProcessor(this.stage);
         this.easyCheckBox = new CheckBox("", this.checkboxObject.getCheckBoxStyle());
-        this.easyCheckBox.setPosition((float) (Main.SCREENWIDTH / Main.WIDTHMULTIPLY) / 2.4F - this.checkboxObject.getSize() / 2.0F, (float)(Main.SCREENHEIGHT / Main.HEIGHTMULTIPLY) / 8.3F);
+        this.easyCheckBox.setPosition(Main.SCREENWIDTH / Main.WIDTHMULTIPLY / 2.4F - this.checkboxObject.getSize() / 2.0F, Main.SCREENHEIGHT / Main.HEIGHTMULTIPLY / 8.3F);
         this.normalCheckBox = new CheckBox("", this.checkboxObject.getCheckBoxStyle());
-        this.normalCheckBox.setPosition((float) (Main.SCREENWIDTH / Main.WIDTHMULTIPLY) / 2.0F - this.checkboxObject.getSize() / 2.0F, (float)(Main.SCREENHEIGHT / Main.HEIGHTMULTIPLY) / 8.3F);
+        this.normalCheckBox.setPosition(Main.SCREENWIDTH / Main.WIDTHMULTIPLY / 2.0F - this.checkboxObject.getSize() / 2.0F, Main.SCREENHEIGHT / Main.HEIGHTMULTIPLY / 8.3F);
         this.hardCheckBox = new CheckBox("", this.checkboxObject.getCheckBoxStyle());
         // Mirror of the easy box: centre at nativeWidth - nativeWidth/2.4.
-        this.hardCheckBox.setPosition((float) (Main.SCREENWIDTH / Main.WIDTHMULTIPLY) - (float)(Main.SCREENWIDTH / Main.WIDTHMULTIPLY) / 2.4F - this.checkboxObject.getSize() / 2.0F, (float)(Main.SCREENHEIGHT / Main.HEIGHTMULTIPLY) / 8.3F);
+        this.hardCheckBox.setPosition(Main.SCREENWIDTH / Main.WIDTHMULTIPLY - Main.SCREENWIDTH / Main.WIDTHMULTIPLY / 2.4F - this.checkboxObject.getSize() / 2.0F, Main.SCREENHEIGHT / Main.HEIGHTMULTIPLY / 8.3F);
         this.difficultyButtonGroup = new ButtonGroup(this.easyCheckBox, this.normalCheckBox, this.hardCheckBox);
         // With a maximum of one checked, checking one box unchecks the others, so the group acts
         // as a single difficulty choice.
@@ -246,7 +246,7 @@ public class MainMenuScreen implements Screen {
 
     private void renderBackground() {
         Main.BATCH.begin();
-        Main.BATCH.draw(this.background.getBackground(), 0.0F, 0.0F, (float) Main.SCREENWIDTH, (float) Main.SCREENHEIGHT);
+        Main.BATCH.draw(this.background.getBackground(), 0.0F, 0.0F, Main.SCREENWIDTH, Main.SCREENHEIGHT);
         Main.BATCH.end();
     }
 

@@ -47,7 +47,7 @@ public class AboutScreenText {
 				Main.BATCH, 
 				text,
 				Main.SCREENWIDTH/2-txtBounds.width/2,
-				Main.SCREENHEIGHT/2+(float)txtBounds.height/2, 
+				Main.SCREENHEIGHT/2+txtBounds.height/2, 
 				txtBounds.width, 
 				HAlignment.CENTER);
 		Main.BATCH.end();
