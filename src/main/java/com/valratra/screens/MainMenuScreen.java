@@ -41,13 +41,13 @@ public class MainMenuScreen implements Screen {
     private CheckBox hardCheckBox;
     private ButtonGroup difficultyButtonGroup;
 
-    public MainMenuScreen(Main main, MainScreenText mainScreenText, ResumePixelObject resumePixelObject, AboutPixelObject aboutPixelObject, StarPixelObject starPixelObject, GooglePlayObject googlePlayobject) {
+    public MainMenuScreen(Main main, MainScreenText mainScreenText, ResumePixelObject resumePixelObject, AboutPixelObject aboutPixelObject, StarPixelObject starPixelObject, GooglePlayObject googlePlayObject) {
         this.main = main;
         this.mainScreenText = mainScreenText;
         this.resumePixelObject = resumePixelObject;
         this.aboutPixelObject = aboutPixelObject;
         this.starPixelObject = starPixelObject;
-        this.googlePlayObject = googlePlayobject;
+        this.googlePlayObject = googlePlayObject;
         this.exitPixelObject = new ExitPixelObject();
         this.checkboxObject = new CheckboxObject();
         this.createButtonGroup();
@@ -61,10 +61,10 @@ public class MainMenuScreen implements Screen {
         this.aboutPixelObject.setXandY((int)(Main.SCREENWIDTH / 2 - this.aboutPixelObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 2 - this.aboutPixelObject.getSize() / 2.0F));
         // Mirrors the resume button: its centre sits at width - width/3, i.e. two thirds across.
         this.exitPixelObject.setXandY((int)(Main.SCREENWIDTH - Main.SCREENWIDTH / 3 - this.exitPixelObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 2 - this.aboutPixelObject.getSize() / 2.0F));
-        googlePlayobject.setXandY((int)(Main.SCREENWIDTH / 2.7F - this.googlePlayObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 3.5F - this.googlePlayObject.getSize() / 2.0F), "achievements");
-        googlePlayobject.setXandY((int)(Main.SCREENWIDTH / 2 - googlePlayobject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 3.5F - googlePlayobject.getSize() / 2.0F), "play_service");
+        googlePlayObject.setXandY((int)(Main.SCREENWIDTH / 2.7F - this.googlePlayObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 3.5F - this.googlePlayObject.getSize() / 2.0F), "achievements");
+        googlePlayObject.setXandY((int)(Main.SCREENWIDTH / 2 - googlePlayObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 3.5F - googlePlayObject.getSize() / 2.0F), "play_service");
         // Mirrors the achievements icon: centre at width - width/2.7 instead of width/2.7.
-        googlePlayobject.setXandY((int)(Main.SCREENWIDTH - Main.SCREENWIDTH / 2.7F - this.exitPixelObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 3.5F - googlePlayobject.getSize() / 2.0F), "leaderboard");
+        googlePlayObject.setXandY((int)(Main.SCREENWIDTH - Main.SCREENWIDTH / 2.7F - this.exitPixelObject.getSize() / 2.0F), (int)(Main.SCREENHEIGHT / 3.5F - googlePlayObject.getSize() / 2.0F), "leaderboard");
     }
 
     /**
