@@ -45,8 +45,7 @@ public class Scores {
         TIMEPOINTS = timePoints;
         TOUCHEVENTPOINTS = touchEventPoints;
 
-        long basicScore;
-        basicScore = BEGINVALUE;
+        long basicScore = BEGINVALUE;
         basicScore -= (happyPixelTotalLives - happyPixelLives) * happyPixelPoints;
         basicScore -= time * timePoints;
         basicScore -= amountOfTouchEvents * touchEventPoints;
@@ -149,8 +148,7 @@ public class Scores {
     public long[] getScoresFromFile(String difficulty) {
 
         ScoreRecord[] originalScoreRecords = json.fromJson(ScoreRecord[].class, file);
-        long[] levelScores;
-        levelScores = new long[Main.AMOUNTOFLEVELS];
+        long[] levelScores = new long[Main.AMOUNTOFLEVELS];
         for (int i = 0; i < Main.AMOUNTOFLEVELS; i++) {
             levelScores[i] = 0; // levels with no scores from file or incorrect difficulty are zero
         }
@@ -173,8 +171,7 @@ public class Scores {
      */
     public void calculateTotalScore(String difficulty) {
         totalScore = 0;
-        long[] levelScores;
-        levelScores = getScoresFromFile(difficulty);
+        long[] levelScores = getScoresFromFile(difficulty);
         for (int i = 0; i < Main.AMOUNTOFLEVELS; i++) {
             totalScore += levelScores[i];
         }
